@@ -18,6 +18,7 @@ public class Spear extends JavaPlugin {
 
     @Override
     public void onEnable() {
+        instance = this;
         // Managers are initialized before the listener and command are registered, so nothing
         // handles spear events before that setup runs.
         PluginManager.getInstance().initialize();
