@@ -45,17 +45,17 @@ public class SpearTest {
 
     @Test
     public void thrustDamageScalesWithTierAndSpeed() throws Exception {
-        run("join Alex 0", "spawn Zombie 0 2.5", "Alex /spear 2");
-        assertTrue(run("Alex right").endsWith("took 3.0 damage, health 17.0\nAlex hears ENTITY_PLAYER_ATTACK_STRONG\n"));
-        assertTrue(run("Alex speed 0.25", "Alex right").contains("took 7.5"));
+        run("join Alex 0", "spawn Zombie 0 2.5", "Alex /spear 4");
+        assertTrue(run("Alex right").endsWith("took 4.0 damage, health 16.0\nAlex hears ENTITY_PLAYER_ATTACK_STRONG\n"));
+        assertTrue(run("Alex speed 0.25", "Alex right").contains("took 10.0"));
         assertTrue(run("Alex /spear 6", "Alex hold 1", "Alex right").contains("took 5.0"));
     }
 
     @Test
     public void jabDamagesByTierAndAddsAPush() throws Exception {
-        run("join Alex 0", "spawn Zombie 0 2.5", "Alex /spear 5");
-        assertEquals("Zombie took 3.0 damage, health 17.0\nZombie velocity set to (0.0, 0.3, 0.5)\n", run("Alex left"));
-        assertTrue(run("Alex /spear 6", "Alex hold 1", "Alex left").endsWith("took 4.0 damage, health 13.0\nZombie velocity set to (0.0, 0.6, 1.0)\n"));
+        run("join Alex 0", "spawn Zombie 0 2.5", "Alex /spear 3");
+        assertEquals("Zombie took 2.5 damage, health 17.5\nZombie velocity set to (0.0, 0.3, 0.5)\n", run("Alex left"));
+        assertTrue(run("Alex /spear 6", "Alex hold 1", "Alex left").endsWith("took 4.0 damage, health 13.5\nZombie velocity set to (0.0, 0.6, 1.0)\n"));
     }
 
     @Test

@@ -67,8 +67,8 @@ public class PlayerListener implements Listener {
                         switch (itemMeta.getCustomModelData()) {
                             case 1 -> damage *= Utils.SpearType.WOODEN.getDamageMultiplier();
                             case 2 -> damage *= Utils.SpearType.STONE.getDamageMultiplier();
-                            case 3 -> damage *= Utils.SpearType.IRON.getDamageMultiplier();
-                            case 4 -> damage *= Utils.SpearType.GOLDEN.getDamageMultiplier();
+                            case 3 -> damage *= Utils.SpearType.GOLDEN.getDamageMultiplier();
+                            case 4 -> damage *= Utils.SpearType.IRON.getDamageMultiplier();
                             case 5 -> damage *= Utils.SpearType.DIAMOND.getDamageMultiplier();
                         }
                     }
@@ -97,8 +97,8 @@ public class PlayerListener implements Listener {
             switch (itemMeta.getCustomModelData()) {
                 case 1 -> damage = Utils.SpearType.WOODEN.getDamageMultiplier();
                 case 2 -> damage = Utils.SpearType.STONE.getDamageMultiplier();
-                case 3 -> damage = Utils.SpearType.IRON.getDamageMultiplier();
-                case 4 -> damage = Utils.SpearType.GOLDEN.getDamageMultiplier();
+                case 3 -> damage = Utils.SpearType.GOLDEN.getDamageMultiplier();
+                case 4 -> damage = Utils.SpearType.IRON.getDamageMultiplier();
                 case 5 -> damage = Utils.SpearType.DIAMOND.getDamageMultiplier();
                 default -> damage = 4.0;
             }
