@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class GiveCommand implements CommandExecutor {
 
@@ -15,7 +14,7 @@ public class GiveCommand implements CommandExecutor {
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
         // A non-player sender, such as the console, skips giving and gets the "players only" reply
         // below.
-        if (sender != null && sender instanceof Player player) {
+        if (sender instanceof Player player) {
             if (args.length < 1) {
                 player.sendMessage("Usage: /spear <1-6>");
                 return true;
@@ -42,17 +41,17 @@ public class GiveCommand implements CommandExecutor {
             // model data when damage is chosen.
             switch (num) {
                 case 1 ->
-                        player.getInventory().addItem(new ItemStack[]{Utils.createSpear("Wood Spear", Material.NETHER_STAR, 1)});
+                        player.getInventory().addItem(Utils.createSpear("Wood Spear", Material.NETHER_STAR, 1));
                 case 2 ->
-                        player.getInventory().addItem(new ItemStack[]{Utils.createSpear("Stone Spear", Material.NETHER_STAR, 2)});
+                        player.getInventory().addItem(Utils.createSpear("Stone Spear", Material.NETHER_STAR, 2));
                 case 3 ->
-                        player.getInventory().addItem(new ItemStack[]{Utils.createSpear("Gold Spear", Material.NETHER_STAR, 3)});
+                        player.getInventory().addItem(Utils.createSpear("Gold Spear", Material.NETHER_STAR, 3));
                 case 4 ->
-                        player.getInventory().addItem(new ItemStack[]{Utils.createSpear("Iron Spear", Material.NETHER_STAR, 4)});
+                        player.getInventory().addItem(Utils.createSpear("Iron Spear", Material.NETHER_STAR, 4));
                 case 5 ->
-                        player.getInventory().addItem(new ItemStack[]{Utils.createSpear("Diamond Spear", Material.NETHER_STAR, 5)});
+                        player.getInventory().addItem(Utils.createSpear("Diamond Spear", Material.NETHER_STAR, 5));
                 case 6 ->
-                        player.getInventory().addItem(new ItemStack[]{Utils.createSpear("Netherite Spear", Material.NETHER_STAR, 6)});
+                        player.getInventory().addItem(Utils.createSpear("Netherite Spear", Material.NETHER_STAR, 6));
                 default -> player.sendMessage("That spear doesn\u2019t exist yet!");
             }
             // Always true, so every handled path counts as correct usage.
