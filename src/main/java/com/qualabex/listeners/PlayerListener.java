@@ -52,9 +52,7 @@ public class PlayerListener implements Listener {
                 if (result != null && result.getHitEntity() instanceof LivingEntity target) {
                     // damage scales with the player's movement speed, at least 2
                     double velocity = player.getVelocity().length() * 20;
-                    double damage;
-
-                    damage = velocity <= 2.0 ? 2.0 : velocity;
+                    double damage = velocity <= 2.0 ? 2.0 : velocity;
 
                     System.out.println("Damage " + damage + "Hit Entity was " + result.getHitEntity());
 
@@ -123,12 +121,11 @@ public class PlayerListener implements Listener {
         );
 
         if (result != null && result.getHitEntity() instanceof LivingEntity target) {
-            Player player = attacker;
-            target.damage(damage, player);
+            target.damage(damage, attacker);
 
             // slight knockback
             Vector kb = target.getLocation().toVector()
-                    .subtract(player.getLocation().toVector())
+                    .subtract(attacker.getLocation().toVector())
                     .normalize()
                     .multiply(0.5);
             // The vertical part is replaced rather than added, so every hit lifts the target by
